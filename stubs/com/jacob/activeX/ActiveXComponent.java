@@ -1,4 +1,4 @@
-// Stand-in for JACOB and WPS Office: LibreOffice saves the opened document as PDF.
+// Stand-in for JACOB and WPS Office, on LibreOffice.
 package com.jacob.activeX;
 
 import com.jacob.com.Variant;

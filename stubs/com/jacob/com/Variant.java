@@ -1,4 +1,4 @@
-// Stand-in for JACOB's Variant: it holds the value handed to a call.
+// Stand-in for JACOB's Variant.
 package com.jacob.com;
 
 public class Variant {

@@ -23,13 +23,19 @@ public class Main {
         // WPS "SaveAs" format code for PDF
         int wpsPDF = 17;
         ActiveXComponent wps = new ActiveXComponent("KWPS.Application");
-        ActiveXComponent document = wps.invokeGetComponent("Documents").invokeGetComponent("Open", new Variant(args[0]));
-        document.invoke("SaveAs", new Variant(temporary.getAbsolutePath()), new Variant(wpsPDF));
-        // The document is closed before PDFBox reads the PDF.
-        document.invoke("Close");
-        document.safeRelease();
-        wps.invoke("Quit");
-        wps.safeRelease();
+        try {
+            ActiveXComponent document = wps.invokeGetComponent("Documents").invokeGetComponent("Open", new Variant(args[0]));
+            try {
+                document.invoke("SaveAs", new Variant(temporary.getAbsolutePath()), new Variant(wpsPDF));
+            } finally {
+                // The document is closed before PDFBox reads the PDF.
+                document.invoke("Close");
+                document.safeRelease();
+            }
+        } finally {
+            wps.invoke("Quit");
+            wps.safeRelease();
+        }
         PDDocument documentPDF=PDDocument.load(temporary);
         PDFRenderer pdfRenderer=new PDFRenderer(documentPDF);
         int length = documentPDF.getPages().getCount();
@@ -44,5 +50,6 @@ public class Main {
             }
         }
         documentPDF.close();
+        temporary.delete();
     }
 }
